@@ -37,9 +37,18 @@ public class ForecastService {
         }
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         System.setProperty(AppModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
-        // a new application starts with no open database
+        forgetDatabase();
+    }
+
+    /**
+     * Each test's application starts with no database open, as a new process would.
+     */
+    public static void forgetDatabase() throws Exception {
         Field instance = WeatherDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((WeatherDatabase) instance.get(null)).close();
+        }
         instance.set(null, null);
     }
 
