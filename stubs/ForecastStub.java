@@ -104,11 +104,11 @@ public class ForecastStub {
         StringBuilder daily = new StringBuilder();
         for (int i = 0; i < days; i++) {
             LocalDate date = time.toLocalDate().plusDays(i);
-            daily.append(i == 0 ? "" : ",").append(values(dayName(date.getDayOfWeek()), date, date.atStartOfDay(zone)));
+            daily.append(i == 0 ? "" : ",").append(values(dayName(date.getDayOfWeek()), date.atStartOfDay(zone)));
         }
         return "{\"latitude\":" + latitude + ",\"longitude\":" + longitude
                 + ",\"timezone\":\"" + zone + "\""
-                + ",\"currently\":" + values("currently", time.toLocalDate(), time)
+                + ",\"currently\":" + values("currently", time)
                 + ",\"daily\":{\"data\":[" + daily + "]}}";
     }
 
@@ -116,8 +116,8 @@ public class ForecastStub {
         return day.name().toLowerCase(Locale.ROOT);
     }
 
-    // The values under prefix, as a JSON object for the given day; "time" is the given instant.
-    private String values(String prefix, LocalDate date, ZonedDateTime time) {
+    // The values under prefix, as a JSON object for the day of time; "time" is that instant.
+    private String values(String prefix, ZonedDateTime time) {
         StringBuilder json = new StringBuilder("{\"time\":" + time.toEpochSecond());
         int found = 0;
         for (Map.Entry<String, String> entry : data.entrySet()) {
@@ -127,7 +127,7 @@ public class ForecastStub {
             String name = entry.getKey().substring(prefix.length() + 1);
             String value = entry.getValue();
             if (name.endsWith("Time")) {
-                value = String.valueOf(LocalTime.parse(value).atDate(date).atZone(zone).toEpochSecond());
+                value = String.valueOf(LocalTime.parse(value).atDate(time.toLocalDate()).atZone(zone).toEpochSecond());
             }
             json.append(",\"").append(escape(name)).append("\":").append(jsonValue(value));
             found++;
