@@ -45,7 +45,7 @@ public class MainActivity extends DaggerAppCompatActivity {
         pager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
         viewModel.getState().observe(this, state -> showState());
         viewModel.getRowCount().observe(this, count -> showState());
-        if (savedInstanceState == null) {
+        if (viewModel.getState().getValue() == null) {
             viewModel.fetchWeather();
         }
     }

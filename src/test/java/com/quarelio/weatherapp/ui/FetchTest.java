@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -86,6 +87,14 @@ public class FetchTest {
                         daily.getString(0) + "|" + daily.getString(1) + "|" + daily.getString(2) + "|" + daily.getString(3));
             }
         }
+    }
+
+    @Test
+    public void activityRestoredWithANewViewModelFetchesAgain() throws Exception {
+        service.start();
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(new Bundle()).get();
+        ForecastService.await(() -> viewModelOf(restored).getState().getValue() != null
+                && viewModelOf(restored).getState().getValue().status == Resource.Status.SUCCESS);
     }
 
     @Test
