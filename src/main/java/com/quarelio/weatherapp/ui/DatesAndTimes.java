@@ -10,10 +10,10 @@ public class DatesAndTimes {
 
     // Formats the date as yyyy-MM-ddTHH:mm:ss
     public String getWholeDate(Date date){
-        String month_, minutes_, hours_, seconds_, date_;
+        String month_, minutes_, hours_, seconds_, day_;
         // getYear counts from 1900, so 121 becomes 2021.
         int year = date.getYear() + 1900;
-        int time = date.getDate();
+        int day = date.getDate();
         // getMonth is zero-based, so March (2) becomes 3.
         int month = date.getMonth()+1;
         if(month==13){
@@ -43,12 +43,12 @@ public class DatesAndTimes {
         }else{
             month_ = Integer.toString(month);
         }
-        if(Integer.toString(time).trim().length() == 1){
-            date_ = "0"+ Integer.toString(time);
+        if(Integer.toString(day).trim().length() == 1){
+            day_ = "0"+ Integer.toString(day);
         }else{
-            date_ = Integer.toString(time);
+            day_ = Integer.toString(day);
         }
-        return year+"-"+month_+"-"+date_+"T"+hours_+":"+minutes_+":"+seconds_;
+        return year+"-"+month_+"-"+day_+"T"+hours_+":"+minutes_+":"+seconds_;
     }
 
     /**
@@ -85,7 +85,7 @@ public class DatesAndTimes {
         if(month==13){
             month =1;
         }
-        int time = date.getDate();
-        return month+"/"+time;
+        int day = date.getDate();
+        return month+"/"+day;
     }
 }
